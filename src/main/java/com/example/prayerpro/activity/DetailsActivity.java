@@ -121,8 +121,7 @@ public class DetailsActivity extends AppCompatActivity {
                 // The position indexes straight into the surah's lists because formatVerses keeps
                 // their order and length.
                 selectedVerse = surah.getVerseIds().get(position);
-                // The verse text goes in the first argument and the verse id in the second.
-                saveBookmark(surah.getVerses().get(position), selectedVerse);
+                saveBookmark(surah.getTransliteration(), selectedVerse);
             }
         });
     }
