@@ -75,10 +75,7 @@ public class VideoTest {
         VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View card = list.getLayoutManager().findViewByPosition(0);
+        View card = QuranTest.row(activity, R.id.recyclerView, 0);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Surah Al-Ikhlas recitation", ((TextView) card.findViewById(R.id.thumbnailTextView)).getText().toString());
         waitFor(() -> card.findViewById(R.id.progressBar).getVisibility() == View.GONE);
