@@ -20,6 +20,8 @@ import com.example.prayerpro.activity.QuranActivity;
 import com.example.prayerpro.activity.SettingsActivity;
 import com.example.prayerpro.model.Surah;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +65,20 @@ public class QuranTest {
         assertEquals("فَصَلِّ لِرَبِّكَ وَانْحَرْ", text(verse, R.id.verseTextView));
         assertEquals("So pray to your Lord and sacrifice.", text(verse, R.id.translationTextView));
         assertEquals(View.VISIBLE, verse.findViewById(R.id.translationTextView).getVisibility());
+    }
+
+    @Test
+    public void rowOfAVerseWithoutTranslationShowsTheTranslationOfTheNextVerseBoundToIt() {
+        Surah surah = new Surah(112, "Al-Ikhlas", Arrays.asList("1", "2"),
+                Arrays.asList("قُلْ هُوَ اللَّهُ أَحَدٌ", "اللَّهُ الصَّمَدُ"), Arrays.asList("", "Allah, the Eternal Refuge."));
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class,
+                new Intent().putExtra("surah", surah)).setup().get();
+        View verse = row(details, R.id.verseRecyclerView, 0);
+        RecyclerView list = details.findViewById(R.id.verseRecyclerView);
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(verse), 1);
+        assertEquals("Allah, the Eternal Refuge.", text(verse, R.id.translationTextView));
+        assertEquals(View.VISIBLE, verse.findViewById(R.id.translationTextView).getVisibility());
+        assertEquals(View.VISIBLE, verse.findViewById(R.id.view).getVisibility());
     }
 
     @Test

@@ -232,6 +232,8 @@ public class DetailsActivity extends AppCompatActivity {
 
                 if (verseData.length >= 3) {
                     translationTextView.setText(verseData[2]);
+                    translationTextView.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.VISIBLE);
                 } else {
                     translationTextView.setVisibility(View.GONE);
                     view.setVisibility(View.GONE);
