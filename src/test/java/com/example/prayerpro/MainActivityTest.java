@@ -42,11 +42,7 @@ public class MainActivityTest {
 
     @Test
     public void showsTodaysPrayerTimesAtTheLastKnownLocation() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(21.4225);
-        location.setLongitude(39.8262);
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        allowLocationAtMecca();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
@@ -86,6 +82,16 @@ public class MainActivityTest {
         assertOpens(activity, R.id.videoLayout, VideoActivity.class);
         assertOpens(activity, R.id.navigation_bookmark, BookmarkActivity.class);
         assertOpens(activity, R.id.navigation_settings, SettingsActivity.class);
+    }
+
+    /** Grants the location permission and makes Mecca the last known GPS location. */
+    static void allowLocationAtMecca() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(21.4225);
+        location.setLongitude(39.8262);
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
     private static void assertOpens(MainActivity activity, int id, Class<?> expected) {
