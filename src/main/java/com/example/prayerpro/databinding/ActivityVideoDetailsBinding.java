@@ -85,7 +85,7 @@ public final class ActivityVideoDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityVideoDetailsBinding((RelativeLayout) rootView, main, progressBar, webView);
+      return new ActivityVideoDetailsBinding(main, main, progressBar, webView);
     }
     // Gives a full name such as "com.example.prayerpro:id/webView" for the error message.
     String missingId = rootView.getResources().getResourceName(id);
