@@ -31,7 +31,7 @@ public class LanguageActivity extends AppCompatActivity {
         englishRadioButton = findViewById(R.id.englishRadioButton);
         turkishRadioButton = findViewById(R.id.turkishRadioButton);
         frenchRadioButton = findViewById(R.id.frenchRadioButton);
-        spanishRadiaButton = findViewById(R.id.spanishRadioButton);
+        spanishRadioButton = findViewById(R.id.spanishRadioButton);
 
         SharedPreferences languagepreferences = getSharedPreferences("MyPreferences", MODE_PRIVATE);
         String selectedLanguage = languagepreferences.getString("selectedLanguage", "English");
@@ -47,7 +47,7 @@ public class LanguageActivity extends AppCompatActivity {
         } else if (selectedLanguage.equals("French")) {
             frenchRadioButton.setChecked(true);
         } else if (selectedLanguage.equals("Spanish")) {
-            spanishRadiaButton.setChecked(true);
+            spanishRadioButton.setChecked(true);
         }
 
         // checkedId is ignored. The buttons are queried in a fixed order, and "DefaultLanguage" is
@@ -63,7 +63,7 @@ public class LanguageActivity extends AppCompatActivity {
                 selected = "Indonesian";
             } else if (frenchRadioButton.isChecked()) {
                 selected = "French";
-            } else if (spanishRadiaButton.isChecked()) {
+            } else if (spanishRadioButton.isChecked()) {
                 selected = "Spanish";
             } else {
                 selected = "DefaultLanguage";
@@ -97,7 +97,7 @@ public class LanguageActivity extends AppCompatActivity {
     private RadioButton englishRadioButton;
     private RadioButton turkishRadioButton;
     private RadioButton frenchRadioButton;
-    private RadioButton spanishRadiaButton;
+    private RadioButton spanishRadioButton;
 
     private void setStatusBarColor() {
         int nightModeFlags = getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
